@@ -1,0 +1,8 @@
+package com.fensazo.wsjtds.easyphotos.models;
+
+import com.fensazo.wsjtds.easyphotos.utils.GlideEngine;
+
+public class Setting {
+    public static GlideEngine imageEngine;
+    public static int count = 1;
+}
