@@ -19,19 +19,16 @@ public class Banner extends ImageView implements Runnable {
         super(context, attrs);
     }
 
-    public Banner setImageLoader(ImageLoader imageLoader) {
+    public void setImageLoader(ImageLoader imageLoader) {
         this.imageLoader = imageLoader;
-        return this;
     }
 
-    public Banner setImages(List<?> images) {
+    public void setImages(List<?> images) {
         this.images = images;
-        return this;
     }
 
-    public Banner setDelayTime(int delayTime) {
+    public void setDelayTime(int delayTime) {
         this.delayTime = delayTime;
-        return this;
     }
 
     public void start() {

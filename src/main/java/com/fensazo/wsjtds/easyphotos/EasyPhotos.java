@@ -10,7 +10,6 @@ import com.fensazo.wsjtds.easyphotos.utils.GlideEngine;
 import java.io.File;
 import java.util.ArrayList;
 
-/** The album is Android's picker, with no camera, count badge or puzzle menu: those settings do nothing. */
 public class EasyPhotos {
     private final Activity activity;
 

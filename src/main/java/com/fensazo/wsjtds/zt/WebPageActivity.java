@@ -2,6 +2,7 @@ package com.fensazo.wsjtds.zt;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -254,5 +255,17 @@ public class WebPageActivity extends BaseActivity implements View.OnClickListene
                     break;
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle state) {
+        super.onSaveInstanceState(state);
+        state.putInt("page", page);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle state) {
+        super.onRestoreInstanceState(state);
+        page = state.getInt("page");
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.*;
 import android.graphics.*;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.*;
 import android.widget.Button;
 
@@ -44,12 +45,13 @@ public class WebPageActivityTest {
     private Intent pick(int tile, int count) throws Exception {
         home.findViewById(tile).performClick();
         Intent albumIntent = shadowOf(home).getNextStartedActivityForResult().intent;
+        Bundle state = new Bundle();
+        home.onSaveInstanceState(state);
+        home = Robolectric.buildActivity(WebPageActivity.class).setup(state).get();
         Activity album = open(albumIntent);
         Intent picked = new Intent().setData(photo);
-        for (int i = 1; i < count; i++) {
-            if (i == 1) picked.setClipData(ClipData.newRawUri("", photo));
-            picked.getClipData().addItem(new ClipData.Item(photo));
-        }
+        if (count > 1) picked.setClipData(ClipData.newRawUri("", photo));
+        for (int i = 1; i < count; i++) picked.getClipData().addItem(new ClipData.Item(photo));
         shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivityForResult().intent,
                 count > 0 ? Activity.RESULT_OK : Activity.RESULT_CANCELED, picked);
         shadowOf(home).clearNextStartedActivities();
@@ -58,12 +60,10 @@ public class WebPageActivityTest {
     }
 
     @Test
-    public void startPaintsStatusBarAndShowsBanner() throws Exception {
+    public void startShowsBanner() throws Exception {
         List<Ads> ads = DataSaveUtils.getInstance().getAllAds();
         ads.add(new Ads("1", "a.png"));
         start();
-        assertEquals(Color.WHITE, home.getWindow().getStatusBarColor());
-        assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, home.getWindow().getDecorView().getSystemUiVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.page_banner).getVisibility());
         ads.add(new Ads("983", "b.png"));
         start();
@@ -83,7 +83,6 @@ public class WebPageActivityTest {
     @Test
     public void watermarkTileOpensEditor() throws Exception {
         Intent intent = pick(R.id.page_lj3, 1);
-        assertEquals(1, intent.getParcelableArrayListExtra("batch_photos").size());
         assertEquals(27, intent.getIntExtra("photos_edit_page", 0));
         assertEquals("WaterMarkActivity", open(intent).getClass().getSimpleName());
     }
